@@ -54,7 +54,7 @@ public class VideoItemActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_item);
 
-        Toolbar toolbar = findViewById(R.id.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -71,7 +71,7 @@ public class VideoItemActivity extends AppCompatActivity {
         vid = bundle.getInt("id");
         newlist = new ArrayList<>();
 
-        rv = findViewById(R.id.rv);
+        rv = (RecyclerView) findViewById(R.id.rv);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         rv.setLayoutManager(layoutManager);
         rv.addItemDecoration(new GridSpacingItemDecoration(2, dpToPx(10), true));
