@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -49,7 +50,7 @@ public class ListScreensTest {
         return ((TextView) list(screen).getLayoutManager().findViewByPosition(position)).getText().toString();
     }
 
-    /** Taps the row and returns the screen it started, or null. */
+    /** Taps the row and returns the intent it started, or null. */
     private static Intent tapRow(Activity screen, int position) {
         tap(list(screen), position);
         return shadowOf(screen).getNextStartedActivity();
@@ -77,7 +78,7 @@ public class ListScreensTest {
         assertEquals(16, list(screen).getAdapter().getItemCount());
         assertEquals("পর্ব-১", rowText(screen, 0));
         list(screen).scrollToPosition(15);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("পর্ব-১৬", rowText(screen, 15));
 
         assertOpensPart(tapRow(partList(), 2), 3);
