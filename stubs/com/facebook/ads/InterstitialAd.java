@@ -1,6 +1,6 @@
 // Stand-in for the Facebook Audience Network SDK's interstitial, which no registry serves. No ad
 // is fetched: a load reports on the main looper, loaded when a placement id is set, else an error;
-// a shown ad reports displayed, then dismissed.
+// a shown ad reports displayed, then dismissed; a destroyed ad reports nothing more.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -47,5 +47,11 @@ public class InterstitialAd implements Ad {
                 adListener.onInterstitialDismissed(this);
             }
         });
+    }
+
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        adListener = null;
+        loaded = false;
     }
 }

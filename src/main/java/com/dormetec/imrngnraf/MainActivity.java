@@ -255,4 +255,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if(faceinterstitialAd != null){
+            faceinterstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

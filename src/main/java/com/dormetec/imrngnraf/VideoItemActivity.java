@@ -149,7 +149,7 @@ public class VideoItemActivity extends AppCompatActivity {
                 videoItemModelList.add(new VideoItemModel(1, "দিল দিল দিল", "9xQW1TdRn-U"));
                 videoItemModelList.add(new VideoItemModel(1, "পল্কে পলকে", "VDzTyTZoxnc"));
 
-                videoItemModelList.add(new VideoItemModel(16, "বলবো তোকে আজ", "Gg0b8b9Ocec"));
+                videoItemModelList.add(new VideoItemModel(1, "বলবো তোকে আজ", "Gg0b8b9Ocec"));
                 videoItemModelList.add(new VideoItemModel(1, "চোখে চোখে", "6csTZxiurTc"));
                 videoItemModelList.add(new VideoItemModel(1, "অভিমান", "ENJ8JqoMowc"));
                 videoItemModelList.add(new VideoItemModel(1, "বলতে বলতে চলতে চলতে", "LcRicRjExPw"));
@@ -383,6 +383,9 @@ public class VideoItemActivity extends AppCompatActivity {
         if (sharedPref.getInfoData().getVideoApplicationServer().get(3).getFacebookAdsStutus().equals("fb")) {
             //facebook interstitial ads
 
+            if (faceinterstitialAd != null) {
+                faceinterstitialAd.destroy();
+            }
             faceinterstitialAd = new InterstitialAd(this, sharedPref.getInfoData().getVideoApplicationServer().get(3).getFbInterAdsId());
             faceinterstitialAd.loadAd();
             faceinterstitialAd.setAdListener(new InterstitialAdListener() {
@@ -460,6 +463,14 @@ public class VideoItemActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         startAppAd.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (faceinterstitialAd != null) {
+            faceinterstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 
 }

@@ -111,7 +111,7 @@ public class ListScreensTest {
         assertEquals(14, list(part2).getAdapter().getItemCount());
         assertEquals("ভালোবাসার নীলাকাশ", rowText(part2, 0));
         VideoItemActivity part16 = videoGrid(16);
-        String[] titles = {"বলবো তোকে আজ", "বুকের মাঝে চিন চিন করে", "বলে দাও", "তোকে ভেবেছি", "হারিয়ে যাই", "কথা দাও তুমি"};
+        String[] titles = {"বুকের মাঝে চিন চিন করে", "বলে দাও", "তোকে ভেবেছি", "হারিয়ে যাই", "কথা দাও তুমি"};
         assertEquals(titles.length, list(part16).getAdapter().getItemCount());
         for (int i = 0; i < titles.length; i++) {
             assertEquals(titles[i], rowText(part16, i));
@@ -128,13 +128,13 @@ public class ListScreensTest {
         settings("facebookAdsStutus", "fb", "admobAdsStatus", "2");
         try (MockedConstruction<com.facebook.ads.InterstitialAd> ads = Mockito.mockConstruction(com.facebook.ads.InterstitialAd.class)) {
             VideoItemActivity screen = videoGrid(16);
-            assertPlays(tapRow(screen, 0), "Gg0b8b9Ocec");
-            assertPlays(tapRow(screen, 1), "iYTArR-xdPM");
+            assertPlays(tapRow(screen, 0), "iYTArR-xdPM");
+            assertPlays(tapRow(screen, 1), "HTW_P4hfQFc");
             assertEquals(0, ads.constructed().size());
-            assertPlays(tapRow(screen, 2), "HTW_P4hfQFc");
+            assertPlays(tapRow(screen, 2), "kNthZg3czGs");
             assertEquals(1, ads.constructed().size());
             verify(ads.constructed().get(0)).loadAd();
-            assertPlays(tapRow(screen, 3), "kNthZg3czGs");
+            assertPlays(tapRow(screen, 3), "VLC5kQgAhDA");
         }
     }
 
