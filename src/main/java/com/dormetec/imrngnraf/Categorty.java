@@ -148,7 +148,6 @@ public class Categorty extends AppCompatActivity {
      */
     private void initializeData(){
         categoryList = new ArrayList<>();
-        categoryList = new ArrayList<>();
         categoryList.add(new Category("পর্ব-১",1));
         categoryList.add(new Category("পর্ব-২",2));
         categoryList.add(new Category("পর্ব-৩",3));

@@ -125,7 +125,6 @@ public class VideoItemActivity extends AppCompatActivity {
     }
 
     private void initializeData() {
-        videoItemModelList = new ArrayList<>();
         videoItemModelList = new ArrayList<VideoItemModel>();
 
                 //video 1
