@@ -55,7 +55,7 @@ public class Categorty extends AppCompatActivity {
         setTitle("ক্যাটেগোরী তালিকা");
 
         adfunction();
-        showSrartUpAds();
+        showStartUpAds();
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(sharedPref.getInfoData().getVideoApplicationServer().get(3).getAdmobInterAdsId());
 
@@ -231,7 +231,7 @@ public class Categorty extends AppCompatActivity {
      * StartApp is set up on every creation of this screen; the full-screen ad shows only when the
      * status is "startup".
      */
-    private void showSrartUpAds() {
+    private void showStartUpAds() {
         StartAppSDK.init(this, getResources().getString(R.string.startappid), true);
         StartAppAd.disableSplash();
         if(sharedPref.getInfoData().getVideoApplicationServer().get(3).getFacebookAdsStutus().equals("startup")) {

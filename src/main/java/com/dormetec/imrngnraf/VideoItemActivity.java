@@ -121,7 +121,7 @@ public class VideoItemActivity extends AppCompatActivity {
                     }
                 }));
         //First show star up ads
-        showSrartUpAds();
+        showStartUpAds();
     }
 
     private void initializeData() {
@@ -440,7 +440,7 @@ public class VideoItemActivity extends AppCompatActivity {
     /**
      * Startup ads
      */
-    private void showSrartUpAds() {
+    private void showStartUpAds() {
 
 
         StartAppSDK.init(this, getResources().getString(R.string.startappid), true);
