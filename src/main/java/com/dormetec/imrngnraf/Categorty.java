@@ -14,7 +14,6 @@ import android.widget.FrameLayout;
 
 import com.dormetec.imrngnraf.Adapter.CategoryItemAdapter;
 import com.dormetec.imrngnraf.AdsModel.SharedPref;
-import com.dormetec.imrngnraf.AdsModel.VideoApplicationServer;
 import com.dormetec.imrngnraf.Model.Category;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;

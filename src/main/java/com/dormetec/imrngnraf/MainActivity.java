@@ -12,7 +12,6 @@ import android.widget.ImageButton;
 import android.widget.Toast;
 
 import com.dormetec.imrngnraf.AdsModel.SharedPref;
-import com.dormetec.imrngnraf.AdsModel.VideoApplicationServer;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
